@@ -11,10 +11,10 @@ public class MobileCore {
 	public enum AD_UNIT_SHOW_TRIGGER { BUTTON_CLICK }
 
 	public static void init(Activity activity, String devHash, LOG_TYPE logType, AD_UNITS... adUnits) {
-		Log.i("MobileCore", "init " + devHash);
+		Log.i("MobileCore", "init");
 	}
 
 	public static void showInterstitial(Activity activity, AD_UNIT_SHOW_TRIGGER trigger, Object callback) {
-		Log.i("MobileCore", "interstitial " + trigger);
+		Log.i("MobileCore", "interstitial");
 	}
 }

@@ -18,8 +18,8 @@ public class Recharge extends Activity {
 	Button Offer1,Offer2,Offer3;
 	Button Earn,redeem,share;
 	   /**
-	    * The balance is held only in this field and starts at 3, so a newly created activity
-	    * starts again from 3.
+	    * The balance is held only in this field and starts at 3, so a newly launched activity
+	    * starts again from 3; a recreated one takes it back from its saved state.
 	    */
 	   int counter =3 ;
 	   TextView balanceView;
@@ -58,6 +58,10 @@ public class Recharge extends Activity {
 		    interstitial.loadAd(adRequest);
 		    
 	       balanceView = (TextView)findViewById(R.id.textView1);
+	       if (savedInstanceState != null) {
+	    	   counter = savedInstanceState.getInt("counter");
+	    	   balanceView.setText("Wallet Balance is Rs." + counter);
+	       }
 		     
 		   	     Offer1 = (Button)findViewById(R.id.button1);
 				 Offer1.setOnClickListener(new View.OnClickListener(){
@@ -152,11 +156,16 @@ public class Recharge extends Activity {
 				 });
 				  
 		}
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			outState.putInt("counter", counter);
+		}
 		public void displayInterstitial() {
 		    // The AdMob ad is shown only once it has finished loading; a click before that skips
 		    // it.
 		    if (interstitial.isLoaded()) {
 		      interstitial.show();
+		      interstitial.loadAd(new AdRequest.Builder().build());
 		    }
 		  }
 }

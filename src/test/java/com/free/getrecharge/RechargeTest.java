@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
-	private final Activity app = Robolectric.buildActivity(Recharge.class).setup().get();
+	private final ActivityController<Recharge> run = Robolectric.buildActivity(Recharge.class).setup();
+	private final Activity app = run.get();
 	private final TextView balance = app.findViewById(R.id.textView1);
 
 	private Intent tap(int id, int times) {
@@ -48,6 +50,8 @@ public class RechargeTest {
 		assertEquals("Wallet Balance is Rs.3", balance.getText().toString());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("Wallet Balance is Rs.12", balance.getText().toString());
+		TextView rotated = run.recreate().get().findViewById(R.id.textView1);
+		assertEquals("Wallet Balance is Rs.12", rotated.getText().toString());
 		assertEquals(3, logged("MobileCore", "interstitial"));
 		assertEquals(2, logged("AdMob", "interstitial"));
 	}

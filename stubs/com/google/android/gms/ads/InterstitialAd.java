@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK, which no registry here serves: a request loads at once, and
-// showing the ad only logs it. No network.
+// showing logs the ad and uses it up. No network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,5 +24,6 @@ public class InterstitialAd {
 
 	public void show() {
 		Log.i("AdMob", "interstitial");
+		loaded = false;
 	}
 }
