@@ -57,13 +57,13 @@ public class Recharge extends Activity {
 		   AdRequest adRequest = new AdRequest.Builder().build();
 		    interstitial.loadAd(adRequest);
 		    
-	       balanceView = (TextView)findViewById(R.id.textView1);
+	       balanceView = findViewById(R.id.textView1);
 	       if (savedInstanceState != null) {
 	    	   counter = savedInstanceState.getInt("counter");
 	    	   balanceView.setText("Wallet Balance is Rs." + counter);
 	       }
 		     
-		   	     Offer1 = (Button)findViewById(R.id.button1);
+		   	     Offer1 = findViewById(R.id.button1);
 				 Offer1.setOnClickListener(new View.OnClickListener(){
 						
 						
@@ -83,7 +83,7 @@ public class Recharge extends Activity {
 						
 						
 					});
-				 Offer2 = (Button)findViewById(R.id.button2);
+				 Offer2 = findViewById(R.id.button2);
 				 Offer2.setOnClickListener(new View.OnClickListener(){
 						
 						
@@ -103,7 +103,7 @@ public class Recharge extends Activity {
 						
 						
 					});
-				 Offer3 = (Button)findViewById(R.id.button3);
+				 Offer3 = findViewById(R.id.button3);
 				 Offer3.setOnClickListener(new View.OnClickListener(){
 						
 						
@@ -124,7 +124,7 @@ public class Recharge extends Activity {
 						
 						
 					});
-				 redeem = (Button)findViewById(R.id.button5);
+				 redeem = findViewById(R.id.button5);
 				 redeem.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
@@ -140,7 +140,7 @@ public class Recharge extends Activity {
 						}
 							});
 				 
-				 share = (Button)findViewById(R.id.button4);
+				 share = findViewById(R.id.button4);
 				 share.setOnClickListener(new View.OnClickListener(){
 
 					public void onClick(View v) {
