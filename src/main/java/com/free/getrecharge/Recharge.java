@@ -51,11 +51,9 @@ public class Recharge extends Activity {
 
 		setContentView(R.layout.recharge);
 		
-		 AdRequest adRequest1 = new AdRequest.Builder().build();
 		 interstitial = new InterstitialAd(this);
 		  interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
-		   AdRequest adRequest = new AdRequest.Builder().build();
-		    interstitial.loadAd(adRequest);
+		    interstitial.loadAd(new AdRequest.Builder().build());
 		    
 	       balanceView = findViewById(R.id.textView1);
 	       if (savedInstanceState != null) {
@@ -145,7 +143,6 @@ public class Recharge extends Activity {
 
 					public void onClick(View v) {
 						Intent sendIntent = new Intent();
-					    sendIntent.setAction(Intent.ACTION_SEND);
 					    sendIntent.setAction(Intent.ACTION_SEND);
 					    sendIntent.setType("text/plain");
 					    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi Friends download this app and Get Rs.50 recharge Daily:-"+"https://play.google.com/store/apps/details?id=com.free.getrecharge");
